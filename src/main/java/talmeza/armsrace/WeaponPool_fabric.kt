@@ -1,0 +1,14 @@
+package talmeza.armsrace
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+// classes representing one json array object
+@Serializable
+@SerialName("talmeza.armsrace.WeaponPool")
+data class WeaponPool_fabric(val options: List<Weapon_fabric>) {
+    /**
+     * Prints as WeaponPool without the _fabric suffix, matching the neoforge class's output.
+     */
+    override fun toString(): String = "WeaponPool(options=$options)"
+}
