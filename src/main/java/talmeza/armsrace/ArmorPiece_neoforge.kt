@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
 @SerialName("talmeza.armsrace.ArmorPiece")
 data class ArmorPiece_neoforge(
     override val id: String,
-    override val enchantments: List<EnchantData_neoforge> = emptyList(),
+    override val enchantments: List<EnchantData_fabric> = emptyList(),
     override val nbt: String? = null,
     override val unbreakable: Boolean? = true,
-) : ConfigItem_neoforge {
+) : ConfigItem_fabric {
     /**
      * Prints the name without the suffix, matching the serial name.
      */

@@ -11,10 +11,10 @@ object ArmsRaceMod_fabric {
         // The dispatcher arrives only when this event fires, not during init, so commands attach
         // then.
         CommandRegistrationEvent.EVENT.register { dispatcher, _, _ ->
-            ArmsRaceCommand_fabric.register(dispatcher)
+            ArmsRaceCommand_neoforge.register(dispatcher)
         }
 
-        ConfigManager_fabric.loadConfigs()
-        GameEvents_fabric.register()
+        ConfigManager_neoforge.loadConfigs()
+        GameEvents_neoforge.register()
     }
 }

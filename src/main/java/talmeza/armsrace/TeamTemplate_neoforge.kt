@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("talmeza.armsrace.TeamTemplate")
-data class TeamTemplate_neoforge(val teamId: String, val colorCode: String = "§f", val spawns: List<SpawnPoint_neoforge>) {
+data class TeamTemplate_neoforge(val teamId: String, val colorCode: String = "§f", val spawns: List<SpawnPoint_fabric>) {
     override fun toString(): String = "TeamTemplate(teamId=$teamId, colorCode=$colorCode, spawns=$spawns)"
 }

@@ -1,0 +1,6 @@
+// Stand-in for Fabric Loader.
+package net.fabricmc.api
+
+interface ModInitializer {
+    fun onInitialize()
+}
