@@ -3,9 +3,7 @@ package com.mojang.brigadier
 
 import java.util.function.Predicate
 
-fun interface Command<S> {
-    fun run(context: CommandContext<S>): Int
-}
+fun interface Command<S> { fun run(context: CommandContext<S>): Int }
 
 class CommandContext<S>(val source: S, private val arguments: Map<String, String>) {
     fun <V> getArgument(name: String, type: Class<V>): V = type.cast(arguments[name])
@@ -27,14 +25,15 @@ class CommandDispatcher<S> {
     private val root = ArgumentBuilder<S>("")
     fun register(command: ArgumentBuilder<S>) = root.then(command)
 
-    // Walks the tree a word at a time, literals first, and runs the last node's command.
+    // Walks the tree a word at a time, literals first, and runs the last node.
     fun execute(input: String, source: S): Int {
+        val unknown = CommandSyntaxException("Unknown or incomplete command: $input")
         val arguments = mutableMapOf<String, String>()
         val node = input.split(" ").fold(root) { node, word ->
             node.children.filter { it.requirement.test(source) }.sortedBy { it.type != null }
                 .firstOrNull { it.type != null || it.name == word }?.also { if (it.type != null) arguments[it.name] = word }
-                ?: throw CommandSyntaxException("Unknown command: $input")
+                ?: throw unknown
         }
-        return (node.command ?: throw CommandSyntaxException("Incomplete command: $input")).run(CommandContext(source, arguments))
+        return (node.command ?: throw unknown).run(CommandContext(source, arguments))
     }
 }

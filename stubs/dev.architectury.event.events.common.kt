@@ -9,21 +9,15 @@ import net.minecraft.world.entity.*
 
 fun interface CommandRegistrationEvent {
     fun register(dispatcher: CommandDispatcher<CommandSourceStack>, registry: Any?, selection: Any?)
-    companion object {
-        val EVENT = event<CommandRegistrationEvent>()
-    }
+    companion object { val EVENT = event<CommandRegistrationEvent>() }
 }
 
 object EntityEvent {
-    fun interface LivingDeath {
-        fun die(entity: LivingEntity, source: DamageSource): EventResult
-    }
+    fun interface LivingDeath { fun die(entity: LivingEntity, source: DamageSource): EventResult }
     val LIVING_DEATH = event<LivingDeath>()
 }
 
 object PlayerEvent {
-    fun interface PlayerRespawn {
-        fun respawn(newPlayer: ServerPlayer, conqueredEnd: Boolean, removalReason: Entity.RemovalReason)
-    }
+    fun interface PlayerRespawn { fun respawn(newPlayer: ServerPlayer, conqueredEnd: Boolean, removalReason: Entity.RemovalReason) }
     val PLAYER_RESPAWN = event<PlayerRespawn>()
 }

@@ -1,6 +1,4 @@
 // Stand-in for Fabric Loader.
 package net.fabricmc.api
 
-interface ModInitializer {
-    fun onInitialize()
-}
+interface ModInitializer { fun onInitialize() }

@@ -11,7 +11,6 @@ object Commands {
 }
 
 class CommandSourceStack(val server: MinecraftServer) {
-    // The console holds the highest permission level, 4.
-    fun hasPermission(level: Int) = level <= 4
+    fun hasPermission(level: Int) = level <= 4 // the console's level
     fun sendSystemMessage(message: Component) = println("[Server] $message")
 }

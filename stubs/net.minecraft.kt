@@ -9,9 +9,7 @@ enum class class_124 { field_1068, field_1060, field_1061, field_1054, field_106
 
 open class class_1657
 
-class class_3222(private val uuid: UUID) : class_1657() {
-    fun method_5667() = uuid
-}
+class class_3222(private val uuid: UUID) : class_1657() { fun method_5667() = uuid }
 
 class class_1702
 
@@ -19,11 +17,6 @@ class class_1702
 class class_1928 {
     class class_4313<T>
     class class_4310
-
     fun method_8355(key: class_4313<*>) = true
-
-    companion object {
-        @JvmField
-        val field_19395 = class_4313<class_4310>()
-    }
+    companion object { @JvmField val field_19395 = class_4313<class_4310>() }
 }

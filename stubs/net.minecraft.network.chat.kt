@@ -3,11 +3,8 @@ package net.minecraft.network.chat
 
 import net.minecraft.ChatFormatting
 
-class Component(private val text: String, val style: ChatFormatting? = null) {
+class Component(val text: String, val style: ChatFormatting? = null) {
     fun withStyle(format: ChatFormatting) = Component(text, format)
     override fun toString() = if (style == null) text else "$text ($style)"
-
-    companion object {
-        fun literal(text: String) = Component(text)
-    }
+    companion object { fun literal(text: String) = Component(text) }
 }

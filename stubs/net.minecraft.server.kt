@@ -14,20 +14,18 @@ import net.neoforged.fml.ModContainer
 import talmeza.armsrace.fabric.ArmsRaceFabric
 import talmeza.armsrace.neoforge.ArmsRaceForge
 
-class PlayerList {
-    val players = mutableListOf<ServerPlayer>()
-}
+class PlayerList { val players = mutableListOf<ServerPlayer>() }
 
 class MinecraftServer {
     val playerList = PlayerList()
     val scoreboard = Scoreboard()
     val dispatcher = CommandDispatcher<CommandSourceStack>()
-    fun getLevel(dimension: ResourceLocation): ServerLevel? = ServerLevel(dimension)
+    // A level is its dimension's id.
+    fun getLevel(dimension: ResourceLocation): ResourceLocation? = dimension
     fun registryAccess() = RegistryAccess
-    fun createCommandSourceStack() = CommandSourceStack(this)
 }
 
-// The host: loads the mod as the loader would, then reads players' actions and console commands from stdin.
+// The host: loads the mod as the loader would, then reads stdin.
 object Main {
     @JvmStatic
     fun main(args: Array<String>) {
@@ -40,7 +38,7 @@ object Main {
         CommandRegistrationEvent.EVENT.invoker().register(it.dispatcher, null, null)
     }
 
-    // "join <name>", "kill <killer> <victim>" (a death, then the victim's respawn), or a console command.
+    // join <name>, kill <killer> <victim> (a death, then a respawn), or a console command.
     fun handle(server: MinecraftServer, line: String) {
         val command = line.trim().removePrefix("/")
         val words = command.split(" ")
@@ -52,7 +50,7 @@ object Main {
                     EntityEvent.LIVING_DEATH.invoker().die(player(2), DamageSource(player(1)))
                     PlayerEvent.PLAYER_RESPAWN.invoker().respawn(player(2), false, Entity.RemovalReason.KILLED)
                 }
-                else -> server.dispatcher.execute(command, server.createCommandSourceStack())
+                else -> server.dispatcher.execute(command, CommandSourceStack(server))
             }
         } catch (e: Exception) {
             println("Error: ${e.message}")

@@ -6,7 +6,5 @@ import net.minecraft.nbt.CompoundTag
 data class Unbreakable(val showInTooltip: Boolean)
 
 data class CustomData(val tag: CompoundTag) {
-    companion object {
-        fun of(tag: CompoundTag) = CustomData(tag)
-    }
+    companion object { fun of(tag: CompoundTag) = CustomData(tag) }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.item
 
-import net.minecraft.resources.*
+import net.minecraft.resources.ResourceLocation
 
 class ItemStack(val item: ResourceLocation, val count: Int) {
     val enchantments = mutableMapOf<ResourceLocation, Int>()
@@ -9,8 +9,5 @@ class ItemStack(val item: ResourceLocation, val count: Int) {
     fun enchant(enchantment: ResourceLocation, level: Int) = enchantments.put(enchantment, level)
     fun set(type: String, value: Any) = components.put(type, value)
     override fun toString() = "$item x$count $enchantments $components"
-
-    companion object {
-        val EMPTY = ItemStack(ResourceLocation.parse("air"), 0)
-    }
+    companion object { val EMPTY = ItemStack(ResourceLocation.parse("air"), 0) }
 }

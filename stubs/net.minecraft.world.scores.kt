@@ -3,9 +3,7 @@ package net.minecraft.world.scores
 
 import net.minecraft.network.chat.Component
 
-class Team {
-    enum class Visibility { ALWAYS, NEVER }
-}
+class Team { enum class Visibility { ALWAYS, NEVER } }
 
 class PlayerTeam(val name: String) {
     var playerPrefix: Component? = null

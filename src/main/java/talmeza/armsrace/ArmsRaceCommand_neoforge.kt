@@ -22,13 +22,11 @@ object ArmsRaceCommand_neoforge {
             .then(Commands.literal("start").then(Commands.argument("map", StringArgumentType.word()).executes {
                 val id = StringArgumentType.getString(it, "map")
                 val map = ConfigManager_neoforge.maps.find { map -> map.id == id }
-                when {
-                    map == null -> it.source.send(ERROR, "Unknown map: $id")
-                    ConfigManager_neoforge.weapons.isEmpty() -> it.source.send(ERROR, "No weapons configured")
-                    else -> {
-                        startGame(it.source.server, map)
-                        it.source.send(SUCCESS, "Started the arms race on ${map.name}")
-                    }
+                if (map == null) it.source.send(ERROR, "Unknown map: $id")
+                else if (ConfigManager_neoforge.weapons.isEmpty()) it.source.send(ERROR, "No weapons configured")
+                else {
+                    startGame(it.source.server, map)
+                    it.source.send(SUCCESS, "Started the arms race on ${map.name}")
                 }
                 1
             }))

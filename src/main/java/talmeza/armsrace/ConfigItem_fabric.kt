@@ -1,8 +1,7 @@
 package talmeza.armsrace
 
 /**
- * What every configured item shares: Weapon, ArmorPiece and AdditionalItem are made into items
- * from these fields.
+ * What Weapon, ArmorPiece and AdditionalItem share; items are made from it.
  */
 interface ConfigItem_fabric {
     val id: String

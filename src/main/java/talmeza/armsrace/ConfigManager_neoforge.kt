@@ -4,21 +4,17 @@ import java.io.File
 import kotlinx.serialization.json.Json
 
 /**
- * Holds the configs read from config/armsrace: one weapon pool and one armor pool per level, and
- * the maps.
+ * The configs in config/armsrace (a missing one is created empty): a weapon and an armor pool
+ * per level, and the maps.
  */
 object ConfigManager_neoforge {
     var weapons: List<WeaponPool_neoforge> = emptyList()
     var armor: List<ArmorPool_fabric> = emptyList()
     var maps: List<MapTemplate_neoforge> = emptyList()
 
-    // A missing file is created holding an empty list.
     private inline fun <reified T> read(name: String): List<T> {
         val file = File("config/armsrace/$name.json")
-        if (!file.exists()) {
-            file.parentFile.mkdirs()
-            file.writeText("[]")
-        }
+        if (!file.exists()) file.apply { parentFile.mkdirs() }.writeText("[]")
         return Json.decodeFromString(file.readText())
     }
 

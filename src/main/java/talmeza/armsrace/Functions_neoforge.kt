@@ -5,19 +5,15 @@ package talmeza.armsrace
 import java.util.UUID
 import net.minecraft.commands.CommandSourceStack
 import net.minecraft.core.component.DataComponents
-import net.minecraft.core.registries.BuiltInRegistries
-import net.minecraft.core.registries.Registries
-import net.minecraft.nbt.CompoundTag
-import net.minecraft.nbt.TagParser
+import net.minecraft.core.registries.*
+import net.minecraft.nbt.*
 import net.minecraft.network.chat.Component
-import net.minecraft.resources.ResourceKey
-import net.minecraft.resources.ResourceLocation
+import net.minecraft.resources.*
 import net.minecraft.server.MinecraftServer
 import net.minecraft.server.level.ServerPlayer
 import net.minecraft.world.entity.EquipmentSlot
 import net.minecraft.world.item.ItemStack
-import net.minecraft.world.item.component.CustomData
-import net.minecraft.world.item.component.Unbreakable
+import net.minecraft.world.item.component.*
 import net.minecraft.world.scores.Team
 import talmeza.armsrace.TextType_neoforge.*
 
@@ -27,29 +23,23 @@ val playerTeams = mutableMapOf<UUID, TeamTemplate_neoforge>()
 val playerLevels = mutableMapOf<UUID, Int>()
 var nametags = NametagsFunType_neoforge.SHOW
 
-fun message(type: TextType_neoforge, text: String): Component =
-    Component.literal("[${type.prefix}] $text").withStyle(type.color)
-
-fun ServerPlayer.send(type: TextType_neoforge, text: String) = sendSystemMessage(message(type, text))
+fun message(type: TextType_neoforge, text: String) = Component.literal("[${type.prefix}] $text").withStyle(type.color)
 
 fun CommandSourceStack.send(type: TextType_neoforge, text: String) = sendSystemMessage(message(type, text))
 
-fun broadcast(server: MinecraftServer, type: TextType_neoforge, text: String) =
-    server.playerList.players.forEach { it.send(type, text) }
+fun broadcast(server: MinecraftServer, type: TextType_neoforge, text: String) = server.playerList.players.forEach { it.sendSystemMessage(message(type, text)) }
 
 fun startGame(server: MinecraftServer, map: MapTemplate_neoforge) {
     stopGame(server)
     currentMap = map
-    for (team in map.teams) {
-        val scoreTeam = server.scoreboard.getPlayerTeam(team.teamId) ?: server.scoreboard.addPlayerTeam(team.teamId)
-        scoreTeam.playerPrefix = Component.literal(team.colorCode)
+    val teams = map.teams.map {
+        (server.scoreboard.getPlayerTeam(it.teamId) ?: server.scoreboard.addPlayerTeam(it.teamId)).apply { playerPrefix = Component.literal(it.colorCode) }
     }
     applyNametags(server)
     server.playerList.players.forEachIndexed { i, player ->
-        val team = map.teams[i % map.teams.size]
-        playerTeams[player.uuid] = team
+        playerTeams[player.uuid] = map.teams[i % teams.size]
         playerLevels[player.uuid] = 0
-        server.scoreboard.addPlayerToTeam(player.scoreboardName, server.scoreboard.getPlayerTeam(team.teamId)!!)
+        server.scoreboard.addPlayerToTeam(player.scoreboardName, teams[i % teams.size])
         spawnPlayer(player)
     }
     broadcast(server, GAME, "The arms race on ${map.name} has started")
@@ -118,5 +108,5 @@ fun onKill(killer: ServerPlayer, victim: ServerPlayer) {
     playerLevels[killer.uuid] = level
     killer.inventory.items.fill(ItemStack.EMPTY)
     equipPlayer(killer)
-    killer.send(SUCCESS, "Level ${level + 1}")
+    killer.sendSystemMessage(message(SUCCESS, "Level ${level + 1}"))
 }

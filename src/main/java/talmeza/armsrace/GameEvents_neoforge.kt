@@ -6,7 +6,7 @@ import dev.architectury.event.events.common.PlayerEvent
 import net.minecraft.server.level.ServerPlayer
 
 /**
- * Levels a player up for each kill and spawns players of the game again when they respawn.
+ * A kill levels the killer up; a player of the game respawns into it.
  */
 object GameEvents_neoforge {
     fun register() {
@@ -15,8 +15,6 @@ object GameEvents_neoforge {
             if (entity is ServerPlayer && killer is ServerPlayer) onKill(killer, entity)
             EventResult.pass()
         }
-        PlayerEvent.PLAYER_RESPAWN.register { player, _, _ ->
-            if (player.uuid in playerLevels) spawnPlayer(player)
-        }
+        PlayerEvent.PLAYER_RESPAWN.register { player, _, _ -> if (player.uuid in playerLevels) spawnPlayer(player) }
     }
 }
