@@ -25,8 +25,8 @@ public class FoodDataMixin_fabric {
         // Any other key, or a player that is not a class_3222, falls through unchanged, so only
         // this one rule is overridden.
         if (key == class_1928.field_19395 &&
-                ((Object) player instanceof class_3222) &&
-                FunctionsKt_fabric.shouldDisableRegen((class_3222) (Object) player)) {
+                player instanceof class_3222 &&
+                FunctionsKt_fabric.shouldDisableRegen((class_3222) player)) {
             return false;
         }
         // Performs the original lookup, so players left alone see the real value.
